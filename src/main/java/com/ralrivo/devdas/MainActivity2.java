@@ -38,8 +38,8 @@ public class MainActivity2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        oneList=(ListView)findViewById(R.id.oneList);
-        back=(ImageView)findViewById(R.id.backButton);
+        oneList=findViewById(R.id.oneList);
+        back=findViewById(R.id.backButton);
         // The empty callback means nothing waits for initialization. The banner and interstitial
         // requests below are issued straight away.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -49,7 +49,7 @@ public class MainActivity2 extends AppCompatActivity {
         });
 
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // The banner gets its own request. It is loaded once here and is not reloaded in onResume,
         // unlike the interstitial.

@@ -16,7 +16,7 @@ public class MainActivity3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        chapter=(TextView)findViewById(R.id.chapter);
+        chapter=findViewById(R.id.chapter);
 
         // Item i of the array is chapter i + 1.
         String[] chapters=getResources().getStringArray(R.array.chapters);

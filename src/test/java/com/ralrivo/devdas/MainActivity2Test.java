@@ -104,7 +104,7 @@ public class MainActivity2Test {
                     activity.back.performClick();
                 }
                 AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-                TextView title = (TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+                TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
                 assertEquals("আপনি কি বের হতে চান?", title.getText().toString());
 
                 dialog.getButton(which).performClick();
@@ -124,7 +124,7 @@ public class MainActivity2Test {
         assertNull(intent.getExtras());
 
         Activity about = Robolectric.buildActivity(MainActivity4.class, intent).setup().get();
-        ViewGroup content = (ViewGroup) about.findViewById(android.R.id.content);
+        ViewGroup content = about.findViewById(android.R.id.content);
         assertEquals(about.getString(R.string.about_text), ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
